@@ -1,0 +1,89 @@
+package org.zenritec.template.freemarker.directive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import freemarker.template.Configuration;
+import freemarker.template.Template;
+import freemarker.template.TemplateException;
+
+import java.io.StringWriter;
+import java.net.URL;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.springframework.core.env.MapPropertySource;
+import org.springframework.core.env.StandardEnvironment;
+
+/**
+ * 标签测试：经 Configuration 以 getName() 注册后渲染模板
+ */
+public class DirectivesTest {
+
+    /**
+     * 以标签名注册标签并渲染模板
+     *
+     * @param directive 标签
+     * @param source    模板内容
+     * @return 渲染结果
+     * @throws Exception 渲染失败
+     */
+    static String render(AbstractDirective directive, String source) throws Exception {
+        Configuration cfg = new Configuration(Configuration.VERSION_2_3_34);
+        cfg.setLogTemplateExceptions(false);
+        cfg.setSharedVariable(directive.getName(), directive);
+        StringWriter out = new StringWriter();
+        new Template("test", source, cfg).process(Collections.emptyMap(), out);
+        return out.toString();
+    }
+
+    /**
+     * 渲染应失败并给出指定信息
+     *
+     * @param directive 标签
+     * @param source    模板内容
+     * @param message   错误信息
+     * @throws Exception 其他错误
+     */
+    static void assertFails(AbstractDirective directive, String source, String message) throws Exception {
+        try {
+            render(directive, source);
+            fail("expected " + message);
+        } catch (TemplateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(message));
+        }
+    }
+
+    @Test
+    public void sysProp() throws Exception {
+        SystemPropertiesDirective directive = new SystemPropertiesDirective();
+        System.setProperty("directives.test.set", "  on  ");
+        assertEquals("[on]", render(directive, "<@sysProp name=' directives.test.set '>[${value}]</@sysProp>"));
+        assertEquals("[dflt]", render(directive,
+            "<@sysProp name='directives.test.missing' defaultValue='dflt'>[${value}]</@sysProp>"));
+        assertEquals("[]", render(directive, "<@sysProp name='directives.test.missing'>[${value}]</@sysProp>"));
+        assertFails(directive, "<@sysProp/>", "'name' is required.");
+        assertFails(directive, "<@sysProp name='  '/>", "'name' is required.");
+    }
+
+    @Test
+    public void springEnv() throws Exception {
+        StandardEnvironment environment = new StandardEnvironment();
+        environment.getPropertySources()
+            .addFirst(new MapPropertySource("test", Collections.<String, Object>singletonMap("app.mode", "live")));
+        SpringEnvironmentPropertiesDirective directive = new SpringEnvironmentPropertiesDirective(environment);
+        assertEquals("live", render(directive, "<@springEnv name='app.mode'>${value}</@springEnv>"));
+        assertEquals("dflt", render(directive, "<@springEnv name='app.none' defaultValue='dflt'>${value}</@springEnv>"));
+        assertEquals("null", render(directive, "<@springEnv name='app.none'>${value!'null'}</@springEnv>"));
+    }
+
+    @Test
+    public void serverPath() throws Exception {
+        assertEquals("http://example.com/app/x", render(
+            new ServerBathPathDirective("/base", new URL("http://example.com/app")),
+            "<@serverPath>${value}/x</@serverPath>"));
+        assertEquals("/base/x", render(new ServerBathPathDirective("/base", null), "<@serverPath>${value}/x</@serverPath>"));
+    }
+
+}
