@@ -3,6 +3,7 @@ package org.zenritec.template.freemarker.directive;
 import static org.zenritec.template.freemarker.constants.FreeMarkerConstants.ENUM_LOCALE_VARIABLE;
 
 import freemarker.core.Environment;
+import freemarker.template.AdapterTemplateModel;
 import freemarker.template.TemplateDirectiveBody;
 import freemarker.template.TemplateException;
 import freemarker.template.TemplateModel;
@@ -97,9 +98,9 @@ public class EnumLocaleDirective extends AbstractDirective {
     protected Locale parseLocale(Environment env, Map params) {
         Locale locale = null;
         if (params.containsKey(LOCALE_PAMA_KEY)) {
-            // The value is cast to Locale as stored in the parameter map. An absent key gives
-            // null, which execute rejects.
-            locale = (Locale) params.get(LOCALE_PAMA_KEY);
+            // The parameter comes as a TemplateModel: the Locale it wraps is taken. An absent key
+            // gives null, which execute rejects.
+            locale = (Locale) ((AdapterTemplateModel) params.get(LOCALE_PAMA_KEY)).getAdaptedObject(Locale.class);
         }
         return locale;
     }

@@ -86,4 +86,16 @@ public class DirectivesTest {
         assertEquals("/base/x", render(new ServerBathPathDirective("/base", null), "<@serverPath>${value}/x</@serverPath>"));
     }
 
+    @Test
+    public void enumLocale() throws Exception {
+        EnumLocaleDirective directive = new EnumLocaleDirective();
+        String call = "<@enumLocale enumType='" + Color.class.getName() + "' enumValue='%s' locale=.locale_object/>";
+        assertEquals("Red", render(directive, "<#setting locale='en_US'>" + String.format(call, "RED")));
+        assertEquals("\u7ea2\u8272", render(directive, "<#setting locale='zh_CN'>" + String.format(call, "RED")));
+        assertEquals("", render(directive, String.format(call, "BLUE")));
+        assertFails(directive, "<@enumLocale enumValue='RED' locale=.locale_object/>", "'enumType' is required.");
+        assertFails(directive, "<@enumLocale enumType='x' locale=.locale_object/>", "'enumValue' is required.");
+        assertFails(directive, "<@enumLocale enumType='x' enumValue='RED'/>", "Locale is required.");
+    }
+
 }
