@@ -68,11 +68,11 @@ public abstract class AbstractDirective implements TemplateDirectiveModel {
      * @throws IOException
      */
     protected final void writeOut(Environment env, String content, int off, int len) throws IOException {
-        String _content = StrUtil.trimToNull(content);
+        String _content = null == content ? null : StrUtil.trimToNull(content.substring(off, off + len));
         if (null == _content) {
             return;
         }
-        getWriter(env).write(_content, off, len);
+        getWriter(env).write(_content);
     }
 
     /**

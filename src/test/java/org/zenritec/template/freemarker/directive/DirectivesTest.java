@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import freemarker.core.Environment;
 import freemarker.template.Configuration;
 import freemarker.template.Template;
+import freemarker.template.TemplateDirectiveBody;
 import freemarker.template.TemplateException;
+import freemarker.template.TemplateModel;
 
+import java.io.IOException;
 import java.io.StringWriter;
 import java.net.URL;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.springframework.core.env.MapPropertySource;
@@ -96,6 +101,24 @@ public class DirectivesTest {
         assertFails(directive, "<@enumLocale enumValue='RED' locale=.locale_object/>", "'enumType' is required.");
         assertFails(directive, "<@enumLocale enumType='x' locale=.locale_object/>", "'enumValue' is required.");
         assertFails(directive, "<@enumLocale enumType='x' enumValue='RED'/>", "Locale is required.");
+    }
+
+    @Test
+    public void writeOutRange() throws Exception {
+        // 偏移量与长度按原文计算，写出的片段再去空白
+        AbstractDirective directive = new AbstractDirective() {
+            @Override
+            public void execute(Environment env, @SuppressWarnings("rawtypes") Map params, TemplateModel[] loopVars,
+                                TemplateDirectiveBody body) throws IOException {
+                writeOut(env, " ab cd ", 1, 3);
+            }
+
+            @Override
+            public String getName() {
+                return "range";
+            }
+        };
+        assertEquals("ab", render(directive, "<@range/>"));
     }
 
 }
