@@ -68,11 +68,7 @@ public abstract class AbstractDirective implements TemplateDirectiveModel {
      * @throws IOException
      */
     protected final void writeOut(Environment env, String content, int off, int len) throws IOException {
-        String _content = null == content ? null : StrUtil.trimToNull(content.substring(off, off + len));
-        if (null == _content) {
-            return;
-        }
-        getWriter(env).write(_content);
+        writeOut(env, null == content ? null : content.substring(off, off + len));
     }
 
     /**
